@@ -90,7 +90,7 @@ public class Item4 extends Activity {
 		      bEmail.setVisibility(View.VISIBLE);
 		      bEmail.setOnClickListener(new View.OnClickListener() {
 		          public void onClick(View v) {
-		        	  	String subject = getResources().getString(R.string.item16EmailSubject);
+		        	  	String subject = getResources().getString(R.string.item4EmailSubject);
 				        Intent intent = new Intent(android.content.Intent.ACTION_SEND);
 				     	// This type narrows the chooser to apps that handle email messages.
 				     	intent.setType("message/rfc822");
@@ -98,7 +98,7 @@ public class Item4 extends Activity {
 			        	String[] emails = {getResources().getString(R.string.siteEmailAddress) };
 			        	intent.putExtra(android.content.Intent.EXTRA_EMAIL, emails);
 			        	intent.putExtra(android.content.Intent.EXTRA_SUBJECT, subject);
-			          	String body = getResources().getString(R.string.item16EmailBody);
+			          	String body = getResources().getString(R.string.item4EmailBody);
 			        	intent.putExtra(android.content.Intent.EXTRA_TEXT, body);
 					 	startActivity(intent);
 		          }
