@@ -2,7 +2,7 @@ package com.cyletro.mobile;
 
 import static com.cyletro.mobile.Screens.click;
 import static com.cyletro.mobile.Screens.itemList;
-import static com.cyletro.mobile.Screens.open;
+import static com.cyletro.mobile.Screens.items;
 import static com.cyletro.mobile.Screens.openWithEmptyStrings;
 import static com.cyletro.mobile.Screens.res;
 import static com.cyletro.mobile.Screens.string;
@@ -18,8 +18,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.widget.ImageView;
-import java.util.ArrayList;
-import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,17 +27,6 @@ import org.robolectric.Shadows;
 @RunWith(RobolectricTestRunner.class)
 public class ItemsTest {
 
-    private static final int ITEMS = 20;
-
-    /** Item1 to Item20, each opened from the name in its ItemList row. */
-    private static List<Activity> items() {
-        Activity list = itemList();
-        List<Activity> items = new ArrayList<>();
-        for (int n = 1; n <= ITEMS; n++) {
-            items.add(open(list, res("id", "quoteformItem" + n)));
-        }
-        return items;
-    }
 
     private static int drawableOf(Activity activity, int imageViewId) {
         ImageView image = (ImageView) activity.findViewById(imageViewId);
@@ -49,7 +36,7 @@ public class ItemsTest {
     @Test
     public void everyRowShowsItsItemAndEachOfItsViewsOpensIt() {
         Activity list = itemList();
-        for (int n = 1; n <= ITEMS; n++) {
+        for (int n = 1; n <= Screens.ITEMS; n++) {
             assertEquals(string("item" + n + "Title"), text(list, res("id", "quoteformItem" + n)));
             assertEquals(string("item" + n + "Price"), text(list, res("id", "quoteformPrice" + n)));
             assertEquals(res("drawable", "item" + n), drawableOf(list, res("id", "quoteformPic" + n)));
@@ -93,7 +80,7 @@ public class ItemsTest {
     @Test
     public void everyPhoneLineIsHiddenWithoutAPhoneNumber() {
         Activity list = itemList();
-        for (int n = 1; n <= ITEMS; n++) {
+        for (int n = 1; n <= Screens.ITEMS; n++) {
             Intent intent = click(list, res("id", "quoteformItem" + n));
             Activity item = openWithEmptyStrings(intent, R.string.sitePhone);
             assertEquals("Item" + n, View.GONE, item.findViewById(R.id.itemOrderByPhone).getVisibility());

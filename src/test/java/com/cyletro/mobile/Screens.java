@@ -6,8 +6,11 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
+import android.view.Menu;
 import android.widget.TextView;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -16,6 +19,8 @@ import org.robolectric.util.ReflectionHelpers;
 
 /** Test helpers: start screens the way the app starts them, and read what they show and start. */
 final class Screens {
+
+    static final int ITEMS = 20;
 
     private Screens() {
     }
@@ -55,6 +60,35 @@ final class Screens {
     /** ItemList, as Main's button opens it. */
     static Activity itemList() {
         return open(launch(), R.id.mainButton);
+    }
+
+    /** Picks the options menu entry with that title and returns the intent that it started. */
+    static Intent selectMenu(Activity activity, String title) {
+        Menu menu = Shadows.shadowOf(activity).getOptionsMenu();
+        for (int i = 0; i < menu.size(); i++) {
+            if (title.contentEquals(menu.getItem(i).getTitle())) {
+                menu.performIdentifierAction(menu.getItem(i).getItemId(), 0);
+                Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
+                assertNotNull("nothing started", started);
+                return started;
+            }
+        }
+        throw new AssertionError("no menu entry " + title);
+    }
+
+    /** About, as Main's options menu opens it. */
+    static Activity about() {
+        return controller(selectMenu(launch(), string("menuAbout"))).setup().get();
+    }
+
+    /** Item1 to Item20, each opened from the name in its ItemList row. */
+    static List<Activity> items() {
+        Activity list = itemList();
+        List<Activity> items = new ArrayList<>();
+        for (int n = 1; n <= ITEMS; n++) {
+            items.add(open(list, res("id", "quoteformItem" + n)));
+        }
+        return items;
     }
 
     /** Opens the screen that the intent names, with the given string resources read as empty. */
