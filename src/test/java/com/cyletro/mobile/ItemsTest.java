@@ -27,7 +27,6 @@ import org.robolectric.Shadows;
 @RunWith(RobolectricTestRunner.class)
 public class ItemsTest {
 
-
     private static int drawableOf(Activity activity, int imageViewId) {
         ImageView image = (ImageView) activity.findViewById(imageViewId);
         return Shadows.shadowOf(image.getDrawable()).getCreatedFromResId();
