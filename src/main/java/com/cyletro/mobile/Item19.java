@@ -139,20 +139,20 @@ public class Item19 extends Activity {
 	public boolean onCreateOptionsMenu(Menu menu) {
 		super.onCreateOptionsMenu(menu);
 		// The ids 1 and 2 must match the cases in onOptionsItemSelected.
-		menu.add(0, 1, 0, R.string.menuHome).setIcon(R.drawable.menuitem);
-		menu.add(0, 2, 0, R.string.menuAbout).setIcon(R.drawable.menuitem);
+		menu.add(GlobalConstants.MENU_DEFAULT_GROUP_ID, GlobalConstants.MENU_ID_STORE, Menu.NONE, R.string.menuHome).setIcon(R.drawable.menuitem);
+		menu.add(GlobalConstants.MENU_DEFAULT_GROUP_ID, GlobalConstants.MENU_ID_ABOUT, Menu.NONE, R.string.menuAbout).setIcon(R.drawable.menuitem);
 		return true;
 	}
 
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
 		switch (item.getItemId()) {
-		case 1:
+		case GlobalConstants.MENU_ID_STORE:
 			Intent mIntent = new Intent(this, ItemList.class);
 			mIntent.setAction(android.content.Intent.ACTION_VIEW);
 			this.startActivity(mIntent);
 			break;
-		case 2:
+		case GlobalConstants.MENU_ID_ABOUT:
 			Intent mIntent2 = new Intent(this, About.class);
 			mIntent2.setAction(android.content.Intent.ACTION_VIEW);
 			this.startActivity(mIntent2);

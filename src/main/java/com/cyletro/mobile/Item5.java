@@ -135,8 +135,8 @@ public class Item5 extends Activity {
 
 	      super.onCreateOptionsMenu(menu);
 	      // Ids 1 and 2 here must match the cases in onOptionsItemSelected.
-	      menu.add(0, 1,  0, R.string.menuHome).setIcon(R.drawable.menuitem);
-	      menu.add(0, 2,   0, R.string.menuAbout).setIcon(R.drawable.menuitem);
+	      menu.add(GlobalConstants.MENU_DEFAULT_GROUP_ID, GlobalConstants.MENU_ID_STORE, Menu.NONE, R.string.menuHome).setIcon(R.drawable.menuitem);
+	      menu.add(GlobalConstants.MENU_DEFAULT_GROUP_ID, GlobalConstants.MENU_ID_ABOUT, Menu.NONE, R.string.menuAbout).setIcon(R.drawable.menuitem);
 
 	      return true;
 
@@ -145,7 +145,7 @@ public class Item5 extends Activity {
 	    public boolean onOptionsItemSelected(MenuItem item) {
 
 	        switch (item.getItemId()) {
-	        case 1:{
+	        case GlobalConstants.MENU_ID_STORE:{
 	                	
 	                    // Starts a new ItemList on top of this screen. This activity is not
 	                    // finished, so Back returns here.
@@ -155,7 +155,7 @@ public class Item5 extends Activity {
 	            	
 	                    
 	        	break; }
-	        case 2: 
+	        case GlobalConstants.MENU_ID_ABOUT: 
 	        	{
 	              	
 	        		Intent mIntent = new Intent(this, About.class);

@@ -757,8 +757,8 @@ public class ItemList extends Activity {
     	// Item ids 1 and 2 are what onOptionsItemSelected switches on. Changing an id here without
     	// changing its case leaves that menu entry doing nothing. Both items share group 0 and
     	// order 0, so they appear in the order they are added.
-    	menu.add(0, 1, 0, R.string.menuHome).setIcon(R.drawable.menuitem);    	
-    	menu.add(0, 2, 0, R.string.menuAbout).setIcon(R.drawable.menuitem);
+    	menu.add(GlobalConstants.MENU_DEFAULT_GROUP_ID, GlobalConstants.MENU_ID_STORE, Menu.NONE, R.string.menuHome).setIcon(R.drawable.menuitem);    	
+    	menu.add(GlobalConstants.MENU_DEFAULT_GROUP_ID, GlobalConstants.MENU_ID_ABOUT, Menu.NONE, R.string.menuAbout).setIcon(R.drawable.menuitem);
     	
     	// Returning true is what makes the options menu display. Returning false would hide both
     	// items.
@@ -777,13 +777,13 @@ public class ItemList extends Activity {
     	    	
     	    // Home starts ItemList again from inside ItemList. Each pick issues a new
     	    // startActivity on top of the current screen.
-    	    case 1:
+    	    case GlobalConstants.MENU_ID_STORE:
     	    		mIntent = new Intent(this, ItemList.class);
     	    		mIntent.setAction(Intent.ACTION_VIEW);
         			startActivity(mIntent);
   	    		break;    	
     	    	
-    	    case 2:
+    	    case GlobalConstants.MENU_ID_ABOUT:
     	    		// About is opened by explicit class, so only the About activity can receive
     	    		// this intent.
     	    		mIntent = new Intent(this, About.class);
