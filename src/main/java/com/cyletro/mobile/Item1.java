@@ -74,10 +74,10 @@ public class Item1 extends Activity {
     	}
 		
 		 // item web page link
-        TextView iAdButton = (TextView) this.findViewById(R.id.itemWebsiteAddress);
-        iAdButton.setClickable(true);
+        TextView itemWebsite = (TextView) this.findViewById(R.id.itemWebsiteAddress);
+        itemWebsite.setClickable(true);
         // when you click it transition to a URL defined in the resources
-        iAdButton.setOnClickListener(new View.OnClickListener() {
+        itemWebsite.setOnClickListener(new View.OnClickListener() {
 	        public void onClick(View view) {
 	     	    // Reads item1WebURL again when clicked rather than using weburl. Both come from
 	     	    // the same resource.

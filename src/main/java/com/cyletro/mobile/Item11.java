@@ -69,10 +69,10 @@ public class Item11 extends Activity {
     	}
 	        
         // item web page link
-        TextView iAdButton = (TextView) this.findViewById(R.id.itemWebsiteAddress);
-        iAdButton.setClickable(true);
+        TextView itemWebsite = (TextView) this.findViewById(R.id.itemWebsiteAddress);
+        itemWebsite.setClickable(true);
         // when you click it transition to a URL defined in the resources
-        iAdButton.setOnClickListener(new View.OnClickListener() {
+        itemWebsite.setOnClickListener(new View.OnClickListener() {
 	        public void onClick(View view) {
 	     	    // Reads item11WebURL again when clicked rather than using weburl.
 	     	    Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(Item11.this.getResources().getString(R.string.item11WebURL)));

@@ -73,10 +73,10 @@ public class Item2 extends Activity {
 		}
 		/* end display phone number or not */
 		/* start send user to product web page */
-		TextView iAdButton = (TextView) this
+		TextView itemWebsite = (TextView) this
 				.findViewById(R.id.itemWebsiteAddress);
-		iAdButton.setClickable(true);
-		iAdButton.setOnClickListener(new OnClickListener() {
+		itemWebsite.setClickable(true);
+		itemWebsite.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				Intent i = new Intent(Intent.ACTION_VIEW, Uri

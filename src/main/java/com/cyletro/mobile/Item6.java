@@ -77,9 +77,9 @@ public class Item6 extends Activity {
 			itemOrderPhone.setVisibility(View.GONE);
 		}
 	      
-			TextView iAdButton = (TextView) findViewById(R.id.itemWebsiteAddress);
-		      iAdButton.setClickable(true);
-		      iAdButton.setOnClickListener(new View.OnClickListener() {
+			TextView itemWebsite = (TextView) findViewById(R.id.itemWebsiteAddress);
+		      itemWebsite.setClickable(true);
+		      itemWebsite.setOnClickListener(new View.OnClickListener() {
 		          public void onClick(View view) {
 		        	  	Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(getResources().getString(R.string.item6WebURL)));
 		          		startActivity(i);

@@ -68,9 +68,9 @@ public class Item9 extends Activity {
             itemOrderPhone.setVisibility(View.GONE);
         }
 
-        TextView iAdButton = (TextView)findViewById(R.id.itemWebsiteAddress);
-        iAdButton.setClickable(true);
-        iAdButton.setOnClickListener(new View.OnClickListener() {
+        TextView itemWebsite = (TextView)findViewById(R.id.itemWebsiteAddress);
+        itemWebsite.setClickable(true);
+        itemWebsite.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent i = new Intent(Intent.ACTION_VIEW,
